@@ -55,7 +55,7 @@ public class MusicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         LyricsHolder(View itemView) {
             super(itemView);
-            this.textView = (AppCompatTextView) itemView.findViewById(R.id.textView);
+            this.textView = itemView.findViewById(R.id.textView);
         }
 
         void setText(String text) {

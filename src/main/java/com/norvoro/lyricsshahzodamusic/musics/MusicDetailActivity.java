@@ -50,7 +50,7 @@ public class MusicDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_music_detail);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         String title = getIntent().getStringExtra(ARG_TITLE);
         String url = getIntent().getStringExtra(ARG_URL);
         // Falls back to 1 when the extra is missing, in line with the 1-based numbering the list
@@ -65,7 +65,7 @@ public class MusicDetailActivity extends BaseActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setTitle(title);
         }
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         // Pages are always fetched again instead of being served from the WebView cache.
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         webView.getSettings().setJavaScriptEnabled(true);
@@ -87,7 +87,7 @@ public class MusicDetailActivity extends BaseActivity {
         //
         // Load banner ads
         //
-        LinearLayout bannerLayout = (LinearLayout) findViewById(R.id.container_banner);
+        LinearLayout bannerLayout = findViewById(R.id.container_banner);
         loadStickyBottomAds(bannerLayout);
 
         // The interstitial loads only when the caller asked for it. The banner above always loads.

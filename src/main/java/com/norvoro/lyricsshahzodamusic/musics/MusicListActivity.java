@@ -41,9 +41,9 @@ public class MusicListActivity extends BaseActivity {
 
         boolean loadAds = getIntent().getBooleanExtra(ARG_LOAD_INTERSTITIAL, false);
 
-        recyclerView = (RecyclerView) findViewById(R.id.contentRecyclerView);
+        recyclerView = findViewById(R.id.contentRecyclerView);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
@@ -76,7 +76,7 @@ public class MusicListActivity extends BaseActivity {
         //
         // Load banner ads
         //
-        LinearLayout bannerLayout = (LinearLayout) findViewById(R.id.container_banner);
+        LinearLayout bannerLayout = findViewById(R.id.container_banner);
         loadStickyBottomAds(bannerLayout);
 
         if (loadAds) {

@@ -25,7 +25,7 @@ public class MusicDetailActivityTest {
     }
 
     private static WebView webView(MusicDetailActivity activity) {
-        return (WebView) activity.findViewById(R.id.webView);
+        return activity.findViewById(R.id.webView);
     }
 
     @Test

@@ -32,7 +32,7 @@ public class MusicListActivityTest {
     @Test
     public void listsNumberedTitlesAndOpensTappedSong() {
         MusicListActivity activity = open(null);
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.contentRecyclerView);
+        RecyclerView list = activity.findViewById(R.id.contentRecyclerView);
         assertEquals("1. Song One", ((TextView) list.getChildAt(0)).getText().toString());
         assertEquals("2. Song Two", ((TextView) list.getChildAt(1)).getText().toString());
 
