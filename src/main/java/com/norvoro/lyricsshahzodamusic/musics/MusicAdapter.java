@@ -61,8 +61,7 @@ public class MusicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         void setText(String text) {
             // Numbering is 1-based: the row at adapter position 0 with title "Intro" reads "1.
             // Intro".
-            String temp = String.valueOf(getAdapterPosition() + 1).concat(". ").concat(text);
-            this.textView.setText(temp);
+            this.textView.setText(String.valueOf(getAdapterPosition() + 1).concat(". ").concat(text));
         }
 
         void setOnClickListener(final OnClickListener listener) {
